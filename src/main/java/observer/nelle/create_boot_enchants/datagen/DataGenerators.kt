@@ -27,5 +27,6 @@ object DataGenerators {
             event.includeServer(),
             DataPackProvider(packOutput, lookupProvider)
         )
+        generator.addProvider(event.includeServer(), ItemTagProvider(packOutput, lookupProvider, existingFileHelper = existingFileHelper))
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the mod loader's net.neoforged.fml.common.
+package net.neoforged.fml.common
+
+annotation class Mod(val value: String)
+
+annotation class EventBusSubscriber(val modid: String, val bus: Bus) {
+    enum class Bus { MOD }
+}
