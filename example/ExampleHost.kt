@@ -64,26 +64,22 @@ class WovenBeltBlock : BeltBlock() {
 
 fun wearing(boots: ItemStack?) = LivingEntity().apply { if (boots != null) setItemSlot(EquipmentSlot.FEET, boots) }
 
+fun beltWalkerBoots(level: Level) =
+    ItemStack().apply { enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.beltWalker), 1) }
+
+fun onBelt(level: Level, entity: Entity) = entity.also { WovenBeltBlock().entityInside(BlockState(), level, BlockPos(), it) }.position
+
 fun main(args: Array<String>) {
     val bus = startMod()
     val effect = EnchantmentEffectRegistry.beltWalkerEffect
-    println("$effect bound to the belt walker codec: ${effect.get() === BeltWalkerEnchantmentEffects.codec}")
+    println("${effect.key.location()} bound to the belt walker codec: ${effect.get() === BeltWalkerEnchantmentEffects.codec}")
 
     val output = Path.of(args.firstOrNull() ?: "target/generated")
     generateData(bus, output, true, VanillaRegistries.createLookup())
     Files.walk(output).filter(Files::isRegularFile).forEach { println("$it:\n${Files.readString(it)}") }
 
     val level = ServerLevel(DataPackProvider.BUILDER.build(VanillaRegistries.createLookup()))
-    val beltWalker = level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.beltWalker)
-    val entities = mapOf(
-        "Belt Walker wearer" to wearing(ItemStack().apply { enchant(beltWalker, 1) }),
-        "plain boots" to wearing(ItemStack()),
-        "barefoot" to wearing(null),
-        "not living" to Entity()
-    )
-    val belt = WovenBeltBlock()
-    entities.forEach { (name, entity) ->
-        belt.entityInside(BlockState(), level, BlockPos(), entity)
-        println("$name: ${entity.position}")
-    }
+    val entities = mapOf("Belt Walker wearer" to wearing(beltWalkerBoots(level)), "plain boots" to wearing(ItemStack()),
+        "barefoot" to wearing(null), "not living" to Entity())
+    entities.forEach { (name, entity) -> println("$name, after the belt's tick: ${onBelt(level, entity)}") }
 }

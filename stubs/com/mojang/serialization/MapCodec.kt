@@ -1,4 +1,4 @@
-// Stand-in for the serialization library's com.mojang.serialization.
+// Stand-in for the serialization library.
 package com.mojang.serialization
 
 import java.util.function.Supplier

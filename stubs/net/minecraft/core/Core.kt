@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.core.
+// Stand-in for the game.
 package net.minecraft.core
 
 import net.minecraft.data.worldgen.BootstrapContext

@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.data.
+// Stand-in for the game.
 package net.minecraft.data
 
 import java.nio.file.Path

@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.resources.
+// Stand-in for the game.
 package net.minecraft.resources
 
 import net.minecraft.core.Registry

@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.tags.
+// Stand-in for the game.
 package net.minecraft.tags
 
 import net.minecraft.core.Registry

@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.core.registries.
+// Stand-in for the game.
 package net.minecraft.core.registries
 
 import com.mojang.serialization.MapCodec

@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.data.registries as far as the mod sees them: two tags, no entries.
+// Stand-in for the game, its registries as the mod sees them.
 package net.minecraft.data.registries
 
 import net.minecraft.core.HolderLookup

@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.data.tags.
+// Stand-in for the game.
 package net.minecraft.data.tags
 
 import java.util.concurrent.CompletableFuture

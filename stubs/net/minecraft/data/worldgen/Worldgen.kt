@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.data.worldgen.
+// Stand-in for the game.
 package net.minecraft.data.worldgen
 
 import net.minecraft.core.HolderLookup

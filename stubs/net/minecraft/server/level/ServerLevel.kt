@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.server.level.
+// Stand-in for the game.
 package net.minecraft.server.level
 
 import net.minecraft.core.HolderLookup

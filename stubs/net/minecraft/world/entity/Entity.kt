@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.world.entity.
+// Stand-in for the game.
 package net.minecraft.world.entity
 
 import com.google.gson.annotations.SerializedName

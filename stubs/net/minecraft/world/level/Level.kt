@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.world.level.
+// Stand-in for the game.
 package net.minecraft.world.level
 
 import net.minecraft.core.HolderLookup

@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.world.phys.
+// Stand-in for the game.
 package net.minecraft.world.phys
 
 data class Vec3(val x: Double, val y: Double, val z: Double)

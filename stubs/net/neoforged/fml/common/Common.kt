@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's net.neoforged.fml.common.
+// Stand-in for the mod loader.
 package net.neoforged.fml.common
 
 annotation class Mod(val value: String)

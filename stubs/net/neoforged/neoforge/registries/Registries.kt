@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's net.neoforged.neoforge.registries.
+// Stand-in for the mod loader.
 package net.neoforged.neoforge.registries
 
 import java.util.function.Supplier
@@ -14,8 +14,6 @@ class DeferredHolder<R, T : R>(val key: ResourceKey<R>) : Supplier<T> {
     internal var value: T? = null
 
     override fun get() = value ?: throw IllegalStateException("$key is not registered yet")
-
-    override fun toString() = "${key.location()}"
 }
 
 class DeferredRegister<T>(private val registryKey: ResourceKey<out Registry<T>>, private val namespace: String) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.world.item.enchantment.
+// Stand-in for the game.
 package net.minecraft.world.item.enchantment
 
 import net.minecraft.core.HolderSet
@@ -8,21 +8,10 @@ import net.minecraft.world.item.Item
 
 class EnchantedItemInUse
 
-class Enchantment(val description: String, val definition: EnchantmentDefinition, val exclusiveSet: HolderSet<Enchantment>?) {
-    class EnchantmentDefinition(
-        val supportedItems: HolderSet<Item>,
-        val primaryItems: HolderSet<Item>,
-        val weight: Int,
-        val maxLevel: Int,
-        val minCost: Cost,
-        val maxCost: Cost,
-        val anvilCost: Int,
-        val slots: List<EquipmentSlotGroup>
-    )
-
+class Enchantment(val description: String, val definition: Map<String, Any>, val exclusiveSet: HolderSet<Enchantment>?) {
     class Cost(val base: Int, val perLevelAboveFirst: Int)
 
-    class Builder(private val definition: EnchantmentDefinition) {
+    class Builder(private val definition: Map<String, Any>) {
         private var exclusiveSet: HolderSet<Enchantment>? = null
 
         fun exclusiveWith(set: HolderSet<Enchantment>) = apply { exclusiveSet = set }
@@ -35,10 +24,11 @@ class Enchantment(val description: String, val definition: EnchantmentDefinition
         fun definition(
             supportedItems: HolderSet<Item>, primaryItems: HolderSet<Item>, weight: Int, maxLevel: Int,
             minCost: Cost, maxCost: Cost, anvilCost: Int, vararg slots: EquipmentSlotGroup
-        ) = EnchantmentDefinition(supportedItems, primaryItems, weight, maxLevel, minCost, maxCost, anvilCost, slots.toList())
+        ) = mapOf("supported_items" to supportedItems, "primary_items" to primaryItems, "weight" to weight, "max_level" to maxLevel,
+            "min_cost" to minCost, "max_cost" to maxCost, "anvil_cost" to anvilCost, "slots" to slots)
 
         fun dynamicCost(base: Int, perLevelAboveFirst: Int) = Cost(base, perLevelAboveFirst)
 
-        fun enchantment(definition: EnchantmentDefinition) = Builder(definition)
+        fun enchantment(definition: Map<String, Any>) = Builder(definition)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.world.level.block.
+// Stand-in for the game.
 package net.minecraft.world.level.block
 
 class Block

@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's net.neoforged.neoforge.common.data.
+// Stand-in for the mod loader.
 package net.neoforged.neoforge.common.data
 
 import com.google.gson.FieldNamingPolicy

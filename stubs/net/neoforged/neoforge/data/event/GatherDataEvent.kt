@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's net.neoforged.neoforge.data.event.
+// Stand-in for the mod loader.
 package net.neoforged.neoforge.data.event
 
 import java.util.concurrent.CompletableFuture

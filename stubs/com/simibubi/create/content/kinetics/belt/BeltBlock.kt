@@ -1,4 +1,4 @@
-// Stand-in for the belt mod's com.simibubi.create.content.kinetics.belt.
+// Stand-in for the belt mod.
 package com.simibubi.create.content.kinetics.belt
 
 import net.minecraft.core.BlockPos

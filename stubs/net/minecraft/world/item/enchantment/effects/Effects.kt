@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.world.item.enchantment.effects.
+// Stand-in for the game.
 package net.minecraft.world.item.enchantment.effects
 
 import com.mojang.serialization.MapCodec

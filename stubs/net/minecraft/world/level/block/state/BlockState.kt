@@ -1,4 +1,4 @@
-// Stand-in for the game's net.minecraft.world.level.block.state.
+// Stand-in for the game.
 package net.minecraft.world.level.block.state
 
 class BlockState

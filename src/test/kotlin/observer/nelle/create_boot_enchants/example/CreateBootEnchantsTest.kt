@@ -1,10 +1,9 @@
-package observer.nelle.create_boot_enchants
+package observer.nelle.create_boot_enchants.example
 
 import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.concurrent.CompletionException
-import net.minecraft.core.BlockPos
 import net.minecraft.core.HolderLookup
 import net.minecraft.core.registries.Registries
 import net.minecraft.data.registries.VanillaRegistries
@@ -12,16 +11,9 @@ import net.minecraft.server.level.ServerLevel
 import net.minecraft.world.entity.Entity
 import net.minecraft.world.item.ItemStack
 import net.minecraft.world.item.enchantment.Enchantment
-import net.minecraft.world.level.Level
-import net.minecraft.world.level.block.state.BlockState
 import observer.nelle.create_boot_enchants.datagen.DataPackProvider
 import observer.nelle.create_boot_enchants.enchantment.EnchantmentEffectRegistry
-import observer.nelle.create_boot_enchants.enchantment.Enchantments
 import observer.nelle.create_boot_enchants.enchantment.custom.BeltWalkerEnchantmentEffects
-import observer.nelle.create_boot_enchants.example.WovenBeltBlock
-import observer.nelle.create_boot_enchants.example.generateData
-import observer.nelle.create_boot_enchants.example.startMod
-import observer.nelle.create_boot_enchants.example.wearing
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Test
@@ -30,9 +22,6 @@ import org.junit.jupiter.api.io.TempDir
 
 class CreateBootEnchantsTest {
     private val bus = startMod()
-
-    private fun onBelt(level: Level, entity: Entity) =
-        entity.also { WovenBeltBlock().entityInside(BlockState(), level, BlockPos(), it) }.position.x
 
     @Test
     fun `the started mod registers the belt walker effect type`() {
@@ -63,15 +52,14 @@ class CreateBootEnchantsTest {
     @Test
     fun `the belt walker wearer stays while plain boots move`() {
         val level = ServerLevel(DataPackProvider.BUILDER.build(VanillaRegistries.createLookup()))
-        val beltWalker = level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.beltWalker)
-        assertEquals(0.0, onBelt(level, wearing(ItemStack().apply { enchant(beltWalker, 1) })))
-        assertEquals(1.0, onBelt(level, wearing(ItemStack())))
+        assertEquals(0.0, onBelt(level, wearing(beltWalkerBoots(level))).x)
+        assertEquals(1.0, onBelt(level, wearing(ItemStack())).x)
     }
 
     @Test
     fun `without the data pack entities that are not living move and living ones throw`() {
         val level = ServerLevel(VanillaRegistries.createLookup())
-        assertEquals(1.0, onBelt(level, Entity()))
+        assertEquals(1.0, onBelt(level, Entity()).x)
         assertThrows<IllegalStateException> { onBelt(level, wearing(null)) }
     }
 }
