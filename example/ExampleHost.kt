@@ -48,9 +48,6 @@ fun generateData(bus: IEventBus, output: Path, server: Boolean, registries: Hold
 }
 
 class WovenBeltBlock : BeltBlock() {
-    private val inject = BeltBlockMixin::class.java.declaredMethods.single { it.isAnnotationPresent(Inject::class.java) }
-        .apply { isAccessible = true }
-
     override fun entityInside(state: BlockState, level: Level, pos: BlockPos, entity: Entity) {
         val callback = CallbackInfo("entityInside", true)
         try {
@@ -59,6 +56,11 @@ class WovenBeltBlock : BeltBlock() {
             throw e.cause!!
         }
         if (!callback.isCancelled) super.entityInside(state, level, pos, entity)
+    }
+
+    companion object {
+        private val inject = BeltBlockMixin::class.java.declaredMethods.single { it.isAnnotationPresent(Inject::class.java) }
+            .apply { isAccessible = true }
     }
 }
 

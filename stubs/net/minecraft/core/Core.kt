@@ -18,7 +18,7 @@ interface HolderSet<T> {
 }
 
 interface HolderLookup {
-    open class Provider(val registries: Map<ResourceKey<*>, RegistryLookup<*>>) {
+    class Provider(val registries: Map<ResourceKey<*>, RegistryLookup<*>>) {
         fun <T> lookupOrThrow(key: ResourceKey<out Registry<out T>>) =
             registries[key] as RegistryLookup<T>? ?: throw IllegalStateException("Missing registry $key")
     }
