@@ -13,7 +13,7 @@ import observer.nelle.create_boot_enchants.enchantment.Enchantments
  * Provider that generates enchantment data for the mod
  */
 class DataPackProvider(output: PackOutput, registries: CompletableFuture<HolderLookup.Provider>) : 
-    DatapackBuiltinEntriesProvider(output, registries, BUILDER, java.util.Set.of(CreateBootEnchants.ID)) {
+    DatapackBuiltinEntriesProvider(output, registries, BUILDER, setOf(CreateBootEnchants.ID)) {
     
     /**
      * Lives in the companion because a superclass constructor argument cannot use instance state.

@@ -1,6 +1,5 @@
 package observer.nelle.create_boot_enchants.enchantment
 
-import kotlin.jvm.JvmField
 import net.minecraft.core.registries.Registries
 import net.minecraft.data.worldgen.BootstrapContext
 import net.minecraft.resources.ResourceKey
