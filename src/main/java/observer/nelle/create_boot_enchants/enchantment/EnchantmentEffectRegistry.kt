@@ -26,7 +26,7 @@ object EnchantmentEffectRegistry {
      * Codec type of the belt walker enchantment effect
      */
     val beltWalkerEffect: DeferredHolder<MapCodec<out EnchantmentEntityEffect>, MapCodec<BeltWalkerEnchantmentEffects>> = 
-        EFFECT_TYPES.register("belt_walker_effect") { -> 
+        EFFECT_TYPES.register("belt_walker_effect") {
             BeltWalkerEnchantmentEffects.codec 
         }
 

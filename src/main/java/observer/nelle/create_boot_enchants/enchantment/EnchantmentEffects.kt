@@ -27,7 +27,7 @@ class EnchantmentEffects {
      */
     val beltWalker: Supplier<MapCodec<out EnchantmentEntityEffect>> = entityEnchantmentEffects.register(
         "belt_walker"
-    ) { -> BeltWalkerEnchantmentEffects.codec }
+    ) { BeltWalkerEnchantmentEffects.codec }
 
     /**
      * Register enchantment effects with the mod event bus

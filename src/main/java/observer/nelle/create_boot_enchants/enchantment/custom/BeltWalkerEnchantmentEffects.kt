@@ -13,7 +13,7 @@ class BeltWalkerEnchantmentEffects : EnchantmentEntityEffect {
          * The effect holds no fields, so the unit codec writes nothing and every decode yields a
          * fresh instance.
          */
-        val codec: MapCodec<BeltWalkerEnchantmentEffects> = MapCodec.unit({ BeltWalkerEnchantmentEffects() })
+        val codec: MapCodec<BeltWalkerEnchantmentEffects> = MapCodec.unit { BeltWalkerEnchantmentEffects() }
     }
 
     override fun apply(serverLevel: ServerLevel, enchantmentLevel: Int, itemInUse: EnchantedItemInUse, entity: Entity, vec3: Vec3) {
